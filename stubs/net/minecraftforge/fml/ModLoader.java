@@ -1,5 +1,4 @@
-// Stand-in for the host: Forge's loader. It finds each mod by its mods.toml on the class path, reads its classes'
-// annotations with ASM, constructs its @Mod class and posts the loading events on its bus.
+// Stand-in for the host: Forge's loader, which finds, scans, constructs and sets up each mod on the class path.
 package net.minecraftforge.fml;
 
 import java.net.URI;
