@@ -44,6 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
 	private static final Map<String, FMLJavaModLoadingContext> CONTEXTS = new HashMap<>();
+	private static final Type MOD = Type.getType(Mod.class);
 
 	public static void loadMods() throws Exception {
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death"})
@@ -79,7 +80,7 @@ public class ModLoader {
 			ModList.get().scanData.add(scanData);
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
 				Object modId = annotation.getAnnotationData().get("value");
-				if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modIds.contains(modId)) {
+				if (annotation.getAnnotationType().equals(MOD) && modIds.contains(modId)) {
 					CONTEXTS.put((String) modId, new FMLJavaModLoadingContext(new EventBus()));
 					activate((String) modId);
 					ModList.get().mods.put((String) modId, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());

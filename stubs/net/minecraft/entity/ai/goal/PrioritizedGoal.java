@@ -5,7 +5,6 @@ public class PrioritizedGoal {
 	private final int priority;
 	private final Goal goal;
 
-
 	public PrioritizedGoal(int priority, Goal goal) {
 		this.priority = priority;
 		this.goal = goal;
