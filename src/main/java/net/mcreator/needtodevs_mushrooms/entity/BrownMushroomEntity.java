@@ -103,19 +103,19 @@ public class BrownMushroomEntity extends NtdMushroomsModElements.ModElement {
 			// after it. Each zombified type is avoided within 6 blocks, with walk and sprint
 			// modifiers of 1.8 and 1.2.
 			this.field_70714_bg.func_75776_a(1,
-					new AvoidEntityGoal(this, ZombifiedBrownMushroomEntity.CustomEntity.class, (float) 6, 1.8, 1.2));
+					new AvoidEntityGoal(this, ZombifiedBrownMushroomEntity.CustomEntity.class, 6, 1.8, 1.2));
 			this.field_70714_bg.func_75776_a(2,
-					new AvoidEntityGoal(this, ZombifiedRedMushroomEntity.CustomEntity.class, (float) 6, 1.8, 1.2));
+					new AvoidEntityGoal(this, ZombifiedRedMushroomEntity.CustomEntity.class, 6, 1.8, 1.2));
 			this.field_70714_bg.func_75776_a(3,
-					new AvoidEntityGoal(this, ZombifiedCrimsonFungusEntity.CustomEntity.class, (float) 6, 1.8, 1.2));
+					new AvoidEntityGoal(this, ZombifiedCrimsonFungusEntity.CustomEntity.class, 6, 1.8, 1.2));
 			this.field_70714_bg.func_75776_a(4,
-					new AvoidEntityGoal(this, ZombifiedWarpedFungusEntity.CustomEntity.class, (float) 6, 1.8, 1.2));
+					new AvoidEntityGoal(this, ZombifiedWarpedFungusEntity.CustomEntity.class, 6, 1.8, 1.2));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 0.8, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 0.8F, 10, 5));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -128,17 +128,17 @@ public class BrownMushroomEntity extends NtdMushroomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the default drops, so one extra stack of one item is always added on top
 			// of them.
-			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

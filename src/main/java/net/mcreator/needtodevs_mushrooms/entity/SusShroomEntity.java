@@ -100,28 +100,28 @@ public class SusShroomEntity extends NtdMushroomsModElements.ModElement {
 			// Both flags are false, so targets are chosen without a sight check or the nearby-only
 			// limit. The list covers all eight other mushroom and fungus types but not this one.
 			this.field_70715_bh.func_75776_a(2,
-					new NearestAttackableTargetGoal(this, RedMushroomEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, RedMushroomEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3,
-					new NearestAttackableTargetGoal(this, BrownMushroomEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, BrownMushroomEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4,
-					new NearestAttackableTargetGoal(this, WarpedFungusEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, WarpedFungusEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5,
-					new NearestAttackableTargetGoal(this, CrimsonFungusEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, CrimsonFungusEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6,
-					new NearestAttackableTargetGoal(this, ZombifiedWarpedFungusEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, ZombifiedWarpedFungusEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(7,
-					new NearestAttackableTargetGoal(this, ZombifiedCrimsonFungusEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, ZombifiedCrimsonFungusEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(8,
-					new NearestAttackableTargetGoal(this, ZombifiedRedMushroomEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, ZombifiedRedMushroomEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(9,
-					new NearestAttackableTargetGoal(this, ZombifiedBrownMushroomEntity.CustomEntity.class, (false), false));
+					new NearestAttackableTargetGoal(this, ZombifiedBrownMushroomEntity.CustomEntity.class, false, false));
 			// Panic keeps its speed of 1.2 but now comes after every target goal.
 			this.field_70714_bg.func_75776_a(10, new PanicGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(11, new FollowMobGoal(this, (float) 0.8, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(11, new FollowMobGoal(this, 0.8F, 10, 5));
 			this.field_70714_bg.func_75776_a(12, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(15, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(15, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -133,17 +133,17 @@ public class SusShroomEntity extends NtdMushroomsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the default drops and always adds one stack of one item.
-			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }
