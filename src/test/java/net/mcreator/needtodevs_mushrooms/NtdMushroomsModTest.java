@@ -35,7 +35,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** One test a job of the mod, then the rules they rest on, each through the mod as the stand-in host loads it. */
+/** Loads the mod as the stand-in host does, then checks what each creature registers, does and draws. */
 class NtdMushroomsModTest {
 	static final List<String> NAMES = Arrays.asList("brown_mushroom", "red_mushroom", "crimson_fungus", "warped_fungus", "zombified_brown_mushroom",
 			"zombified_red_mushroom", "zombified_crimson_fungus", "zombified_warped_fungus", "sus_shroom");
