@@ -1,4 +1,4 @@
-// Stand-in for the host: a Minecraft entity type, made by its Builder; network and size settings are not modelled.
+// Stand-in for the host: a Minecraft entity type, made by its Builder; classification, network and size settings are not modelled.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -28,16 +28,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {

@@ -79,11 +79,12 @@ public class ModLoader {
 			}
 			ModList.get().scanData.add(scanData);
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-				Object modId = annotation.getAnnotationData().get("value");
-				if (annotation.getAnnotationType().equals(MOD) && modIds.contains(modId)) {
-					CONTEXTS.put((String) modId, new FMLJavaModLoadingContext(new EventBus()));
-					activate((String) modId);
-					ModList.get().mods.put((String) modId, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
+				Object value = annotation.getAnnotationData().get("value");
+				if (annotation.getAnnotationType().equals(MOD) && modIds.contains(value)) {
+					String modId = (String) value;
+					CONTEXTS.put(modId, new FMLJavaModLoadingContext(new EventBus()));
+					activate(modId);
+					ModList.get().mods.put(modId, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
 				}
 			}
 		}
